@@ -41,7 +41,8 @@ public class CommandsTest {
 		String denied = "[Bob] " + Main.Prefix + "§cDazu hast du leider keine Rechte!\n";
 		String notfound = "[Admin] " + Main.notfound + "\n";
 		assertEquals(denied + denied + notfound + notfound + "[Admin] " + Main.help2 + "\n",
-				run("join Admin ranksysten.setrank ranksysten.setperm", "join Bob","Bob /rank Admin VIP 30", "Bob /addperm Admin x", "Admin /rank Carl VIP 30",
-						"Admin /addperm Carl x", "Admin /addperm Bob", "Admin /rank Bob VIP"));
+				run("join Admin ranksysten.setrank ranksysten.setperm", "join Bob",
+						"Bob /rank Admin VIP 30", "Bob /addperm Admin x", "Admin /rank Carl VIP 30", "Admin /addperm Carl x",
+						"Admin /addperm Bob", "Admin /rank Bob VIP"));
 	}
 }
