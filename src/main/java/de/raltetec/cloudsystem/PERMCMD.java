@@ -48,7 +48,7 @@ public class PERMCMD implements CommandExecutor {
 				p.sendMessage(Main.Prefix + "§cDazu hast du leider keine Rechte!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

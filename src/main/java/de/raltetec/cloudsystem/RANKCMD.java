@@ -18,7 +18,7 @@ public class RANKCMD implements CommandExecutor {
 			// Senders without this permission are refused before the arguments are read.
 			if (p.hasPermission("ranksysten.setrank")) {
 
-				// Any argument count other than three sends nothing back to the sender.
+				// Any argument count other than three gets the usage help.
 				if (args.length == 3) {
 					Player target = Bukkit.getPlayer(args[0]);
 					if (target == null) {
@@ -27,9 +27,6 @@ public class RANKCMD implements CommandExecutor {
 					}
 
 					String Rang = args[1];
-					if (args[1].equalsIgnoreCase(Rang)) {
-						p.sendMessage(Main.help);
-					}
 					// Passed unchanged to the cloud command, so it follows the help text, e.g.
 					// "30" days or "Lifetime".
 					String Time = args[2];
@@ -40,12 +37,14 @@ public class RANKCMD implements CommandExecutor {
 
 					}
 
+				} else {
+					p.sendMessage(Main.help);
 				}
 			} else {
 				p.sendMessage(Main.Prefix + "§cDazu hast du leider keine Rechte!");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -24,7 +24,7 @@ public class CommandsTest {
 
 	@Test
 	public void rankSetsGroupAndKicks() throws Exception {
-		assertEquals("[Admin] " + Main.help + "\n[CloudNet] cperms user Bob group set VIP 30\n"
+		assertEquals("[CloudNet] cperms user Bob group set VIP 30\n"
 				+ "[Bob] Kick: §a Du hast einen neuen Rang:VIP30\n[Admin] \n",
 				run("join Admin ranksysten.setrank", "join Bob", "Admin /rang bob VIP 30"));
 	}
@@ -40,7 +40,7 @@ public class CommandsTest {
 	public void refusals() throws Exception {
 		String denied = "[Bob] " + Main.Prefix + "§cDazu hast du leider keine Rechte!\n";
 		String notfound = "[Admin] " + Main.notfound + "\n";
-		assertEquals(denied + denied + notfound + notfound + "[Admin] " + Main.help2 + "\n",
+		assertEquals(denied + denied + notfound + notfound + "[Admin] " + Main.help2 + "\n[Admin] " + Main.help + "\n",
 				run("join Admin ranksysten.setrank ranksysten.setperm", "join Bob",
 						"Bob /rank Admin VIP 30", "Bob /addperm Admin x", "Admin /rank Carl VIP 30", "Admin /addperm Carl x",
 						"Admin /addperm Bob", "Admin /rank Bob VIP"));
