@@ -36,7 +36,7 @@ public class PERMCMD implements CommandExecutor {
 					// The permission text is placed into the cloud command unchanged.
 					CloudAPI.getInstance()
 							.sendCloudCommand("cperms user " + target.getName() + " add permission " + Recht);
-					target.sendMessage("§7[§cRANK-SYSTEM§7] §aDu hast ein neues Recht bekommen! Recht: " + Recht);
+					target.sendMessage(Main.Prefix + "§aDu hast ein neues Recht bekommen! Recht: " + Recht);
 					p.sendMessage("§aRecht übergeben!");
 
 				}
